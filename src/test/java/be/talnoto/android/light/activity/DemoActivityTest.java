@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.hardware.Sensor;
+import android.hardware.*;
 import android.view.View;
 
 import org.junit.*;
@@ -19,19 +19,20 @@ import be.talnoto.android.light.R;
 public class DemoActivityTest {
 	
 	private Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+	private ShadowSensorManager sensorManager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
 	private ActivityController<DemoActivity> activity;
 	private View layout;
 	
 	@Before
 	public void launch() {
 		shadowOf(sensor).setMaximumRange(1000);
-		new ShadowSensorManager().addSensor(sensor);
+		sensorManager.addSensor(sensor);
 		activity = Robolectric.buildActivity(DemoActivity.class).setup();
 		layout = activity.get().findViewById(R.id.linearlayout);
 	}
 	
 	private int colorAt(float lux) {
-		new ShadowSensorManager().sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[] { lux }).build());
+		sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[] { lux }).build());
 		return ((ColorDrawable) layout.getBackground()).getColor();
 	}
 	
