@@ -19,8 +19,8 @@ public class DemoActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.demo);
-		layout = (LinearLayout) findViewById(R.id.linearlayout);
-		text = (TextView) findViewById(R.id.textLight);
+		layout = findViewById(R.id.linearlayout);
+		text = findViewById(R.id.textLight);
 		// ARGB colors: dark green and bright green
 		lightSensorColorController = new LightSensorColorController(getBaseContext(), 0, layout, 0xFF003100, 0xFF00FF00);
 	}
