@@ -1,6 +1,7 @@
 package be.talnoto.android.light.activity;
 
 import android.app.Activity;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class DemoActivity extends Activity {
 		layout = findViewById(R.id.linearlayout);
 		text = findViewById(R.id.textLight);
 		// ARGB colors: dark green and bright green
-		lightSensorColorController = new LightSensorColorController(getBaseContext(), 0, layout, 0xFF003100, 0xFF00FF00);
+		lightSensorColorController = new LightSensorColorController(getBaseContext(), SensorManager.SENSOR_DELAY_FASTEST, layout, 0xFF003100, 0xFF00FF00);
 	}
 
 	@Override
